@@ -1,11 +1,17 @@
 package com.syvatia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.webkit.WebView;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,5 +33,18 @@ public class AppTest {
                 assertEquals(f.getName(), res.getResourceEntryName(id).replace('.', '_'));
             }
         }
+    }
+
+    /**
+     * Activity khởi động hiển thị activity_main và WV tải website_url.
+     */
+    @Test
+    public void starts() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        WebView wv = a.findViewById(R.id.WV);
+        assertEquals(a.getString(R.string.website_url), shadowOf(wv).getLastLoadedUrl());
     }
 }

@@ -1,0 +1,17 @@
+package com.syvatia.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Activity khởi động: hiển thị activity_main và tải website_url vào WebView WV.
+ */
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ((WebView) findViewById(R.id.WV)).loadUrl(getString(R.string.website_url));
+    }
+}
